@@ -22,10 +22,10 @@ data class Device(
         fun fromJson(payload: String) : Device? {
             // Keys are read as snake_case, so organizationId matches "organization_id"; extra keys
             // are skipped.
-            val jsonError = Json { namingStrategy = JsonNamingStrategy.SnakeCase; ignoreUnknownKeys = true }
+            val json = Json { namingStrategy = JsonNamingStrategy.SnakeCase; ignoreUnknownKeys = true }
             return try {
                 // The nullable serializer turns a literal JSON null into null instead of an error.
-                jsonError.decodeFromString(serializer().nullable, payload)
+                json.decodeFromString(serializer().nullable, payload)
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Any parse failure also yields null.
